@@ -1,33 +1,31 @@
 package com.jalrilio.common;
 
-/**
- * These are literal ids, not R.drawable references, so they can point elsewhere once the drawables
- * change.
- */
+import com.jalrilio.R;
+
 public class Images {
     // Drawable resource ids of the bundled wallpapers
     public static int[] images = new int[]{
-            2131099877,
+            R.drawable.wallpaper_1,
 
-            2131099888,
-            2131099890,
-            2131099891,
-            2131099892,
-            2131099893,
-            2131099894,
-            2131099895,
-            2131099896,
+            R.drawable.wallpaper_2,
+            R.drawable.wallpaper_3,
+            R.drawable.wallpaper_4,
+            R.drawable.wallpaper_5,
+            R.drawable.wallpaper_6,
+            R.drawable.wallpaper_7,
+            R.drawable.wallpaper_8,
+            R.drawable.wallpaper_9,
 
-            2131099878,
-            2131099879,
-            2131099880,
-            2131099881,
-            2131099882,
-            2131099883,
-            2131099884,
-            2131099885,
-            2131099886,
-            2131099887,
-            2131099889
+            R.drawable.wallpaper_10,
+            R.drawable.wallpaper_11,
+            R.drawable.wallpaper_12,
+            R.drawable.wallpaper_13,
+            R.drawable.wallpaper_14,
+            R.drawable.wallpaper_15,
+            R.drawable.wallpaper_16,
+            R.drawable.wallpaper_17,
+            R.drawable.wallpaper_18,
+            R.drawable.wallpaper_19,
+            R.drawable.wallpaper_20
     };
 }
