@@ -48,9 +48,9 @@ public class AppNextBanner extends FrameLayout {
 
     private void init() {
         inflate(getContext(), R.layout.layout_ad, this);
-        View adBabnner = findViewById(R.id.ad_banner);
-        if (adBabnner != null && adBabnner instanceof BannerView) {
-            BannerView banner = (BannerView) adBabnner;
+        View adBanner = findViewById(R.id.ad_banner);
+        if (adBanner != null && adBanner instanceof BannerView) {
+            BannerView banner = (BannerView) adBanner;
             banner.setBannerSize(BannerSize.BANNER);
             banner.setPlacementId(AdContainer.APPNEXT_PLACENTMENT);
         }
@@ -61,9 +61,9 @@ public class AppNextBanner extends FrameLayout {
      * A new error hides it again.
      */
     public void loadNextAd() {
-        View adBabnner = findViewById(R.id.ad_banner);
-        if (adBabnner != null && adBabnner instanceof BannerView) {
-            BannerView banner = (BannerView) adBabnner;
+        View adBanner = findViewById(R.id.ad_banner);
+        if (adBanner != null && adBanner instanceof BannerView) {
+            BannerView banner = (BannerView) adBanner;
             banner.setVisibility(View.VISIBLE);
             banner.loadAd(new BannerAdRequest());
             banner.setBannerListener(new BannerListener() {
