@@ -84,15 +84,13 @@ public class AdContainer {
      * through to rewarded video, then AppBrain.
      */
     private static boolean showAds(Activity activity) {
-        boolean adClosed = false;
         if (_instance == null) {
             return false;
         }
         index++;
 
         if (index % MAX == 0) {
-            adClosed = _instance.showAppBrain(activity);
-            return adClosed;
+            return _instance.showAppBrain(activity);
         }
         if (index % MAX == 1) {
             if (_instance.showStartApp()) {
@@ -113,8 +111,7 @@ public class AdContainer {
     }
 
     public static void showAd(Activity activity) {
-        boolean adClosed = showAds(activity);
-        if (adClosed) {
+        if (showAds(activity)) {
             showAdIndex = 0;
         }
     }
