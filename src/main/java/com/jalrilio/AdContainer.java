@@ -84,13 +84,15 @@ public class AdContainer {
      * through to rewarded video, then AppBrain.
      */
     private static boolean showAds(Activity activity) {
+        boolean adClosed = false;
         if (_instance == null) {
             return false;
         }
         index++;
 
         if (index % MAX == 0) {
-            return _instance.showAppBrain(activity);
+            adClosed = _instance.showAppBrain(activity);
+            return adClosed;
         }
         if (index % MAX == 1) {
             if (_instance.showStartApp()) {
@@ -111,7 +113,8 @@ public class AdContainer {
     }
 
     public static void showAd(Activity activity) {
-        if (showAds(activity)) {
+        boolean adClosed = showAds(activity);
+        if (adClosed) {
             showAdIndex = 0;
         }
     }
