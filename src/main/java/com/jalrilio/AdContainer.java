@@ -1,6 +1,7 @@
 package com.jalrilio;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Build;
 
 import com.appbrain.AdId;
@@ -44,7 +45,7 @@ public class AdContainer {
     /**
      * Runs once only; a non-null startAppAd means the SDKs were already set up.
      */
-    private void initApp(final Activity activity) {
+    private void initApp(final Context activity) {
         if (startAppAd != null) {
             return;
         }
@@ -65,7 +66,7 @@ public class AdContainer {
             initAppnextAds(activity);
     }
 
-    private void initAppnextAds(Activity activity) {
+    private void initAppnextAds(Context activity) {
         interstitial = new Interstitial(activity, APPNEXT_PLACENTMENT);
         interstitial.loadAd();
         rewardedVideo = new RewardedVideo(activity, APPNEXT_PLACENTMENT);
@@ -74,7 +75,7 @@ public class AdContainer {
 
     public static void init(final Activity activity) {
         AppBrain.init(activity);
-        _instance.initApp(activity);
+        _instance.initApp(activity.getApplicationContext());
         index = 0;
     }
 
